@@ -31,7 +31,7 @@ public class Menu extends JPanel {
 
     static void load() {
         if (records.isEmpty()) {
-            OtherRecords.check();
+            OtherRecords.load();
         }
     }
 

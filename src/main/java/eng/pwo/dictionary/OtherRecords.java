@@ -2,11 +2,11 @@ package eng.pwo.dictionary;
 
 /**
  * Package-private holder with no fields and a single static method. All of its content is the
- * argument data passed along in check().
+ * argument data passed along in load().
  */
 class OtherRecords {
 
-    public static void check() {
+    public static void load() {
         Menu.loadrecords("about", "\u101d\u106d\u101d\u106d", "vaivai");
         Menu.loadrecords("accept", "\u1012\u102d\u106d\u1014\u1037", "daina");
         Menu.loadrecords("account", "\u1005\u1037 \u1069\u1006\u101b\u106b\u1037", "caicharai");
